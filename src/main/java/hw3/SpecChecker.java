@@ -234,7 +234,7 @@ public class SpecChecker {
             List<Class<?>> expectedEx = null;
             Constructor<?> actualConst = null;
             
-            String faulureMessage;
+            String failureMessage;
             try { 
                 
                 // The match needs the exact parameter types in this order. If nothing matches,
@@ -246,10 +246,10 @@ public class SpecChecker {
                 fail("You need a constructor in class hw3.Pearls taking 2 arguments, having types java.lang.String[], hw3.PearlUtil.");
             
             }
-            faulureMessage = "The modifiers for constructor hw3.Pearls(java.lang.String[], hw3.PearlUtil) are not correct. ";
+            failureMessage = "The modifiers for constructor hw3.Pearls(java.lang.String[], hw3.PearlUtil) are not correct. ";
             // The constructor's modifiers must equal PUBLIC exactly. Protected, private and
             // package access all fail here.
-            assertTrue(faulureMessage + getModifierDiff(Modifier.PUBLIC, actualConst.getModifiers()), Modifier.PUBLIC ==  actualConst.getModifiers());
+            assertTrue(failureMessage + getModifierDiff(Modifier.PUBLIC, actualConst.getModifiers()), Modifier.PUBLIC ==  actualConst.getModifiers());
             
             // getExceptionTypes lists only the declared throws clause. Unchecked exceptions that
             // are thrown but not declared do not appear.
@@ -299,7 +299,7 @@ public class SpecChecker {
             List<Class<?>> actualEx  = null;
             List<Class<?>> expectedEx = null;
             
-            String faulureMessage;
+            String failureMessage;
             
             
         
@@ -314,11 +314,11 @@ public class SpecChecker {
             // The return type must equal MoveRecord[] exactly, and the comparison is by Class
             // identity.
             assertEquals("Your method move(api.Direction) in class hw3.Pearls has the wrong return type.", api.MoveRecord[].class, actual.getReturnType());
-            faulureMessage = "The modifiers for method move(api.Direction) in class hw3.Pearls are not correct. ";
+            failureMessage = "The modifiers for method move(api.Direction) in class hw3.Pearls are not correct. ";
             // The whole modifier set must equal PUBLIC, not just include it. A public method that
             // is also final (1|16 = 17), static (9) or synchronized fails even though it is
             // public. Every required method in Pearls follows this rule.
-            assertTrue(faulureMessage + getModifierDiff(Modifier.PUBLIC, actual.getModifiers()), Modifier.PUBLIC ==  actual.getModifiers());
+            assertTrue(failureMessage + getModifierDiff(Modifier.PUBLIC, actual.getModifiers()), Modifier.PUBLIC ==  actual.getModifiers());
             actualEx = Arrays.asList(actual.getExceptionTypes());
             expectedEx = Arrays.asList(new Class[]{
             });
@@ -331,8 +331,8 @@ public class SpecChecker {
                 fail("You need a getColumns method in class hw3.Pearls taking 0 arguments.");
             }
             assertEquals("Your method getColumns() in class hw3.Pearls has the wrong return type.", int.class, actual.getReturnType());
-            faulureMessage = "The modifiers for method getColumns() in class hw3.Pearls are not correct. ";
-            assertTrue(faulureMessage + getModifierDiff(Modifier.PUBLIC, actual.getModifiers()), Modifier.PUBLIC ==  actual.getModifiers());
+            failureMessage = "The modifiers for method getColumns() in class hw3.Pearls are not correct. ";
+            assertTrue(failureMessage + getModifierDiff(Modifier.PUBLIC, actual.getModifiers()), Modifier.PUBLIC ==  actual.getModifiers());
             actualEx = Arrays.asList(actual.getExceptionTypes());
             expectedEx = Arrays.asList(new Class[]{
             });
@@ -345,8 +345,8 @@ public class SpecChecker {
                 fail("You need a getRows method in class hw3.Pearls taking 0 arguments.");
             }
             assertEquals("Your method getRows() in class hw3.Pearls has the wrong return type.", int.class, actual.getReturnType());
-            faulureMessage = "The modifiers for method getRows() in class hw3.Pearls are not correct. ";
-            assertTrue(faulureMessage + getModifierDiff(Modifier.PUBLIC, actual.getModifiers()), Modifier.PUBLIC ==  actual.getModifiers());
+            failureMessage = "The modifiers for method getRows() in class hw3.Pearls are not correct. ";
+            assertTrue(failureMessage + getModifierDiff(Modifier.PUBLIC, actual.getModifiers()), Modifier.PUBLIC ==  actual.getModifiers());
             actualEx = Arrays.asList(actual.getExceptionTypes());
             expectedEx = Arrays.asList(new Class[]{
             });
@@ -359,8 +359,8 @@ public class SpecChecker {
                 fail("You need a getCell method in class hw3.Pearls taking 2 arguments, having types int, int.");
             }
             assertEquals("Your method getCell(int, int) in class hw3.Pearls has the wrong return type.", api.Cell.class, actual.getReturnType());
-            faulureMessage = "The modifiers for method getCell(int, int) in class hw3.Pearls are not correct. ";
-            assertTrue(faulureMessage + getModifierDiff(Modifier.PUBLIC, actual.getModifiers()), Modifier.PUBLIC ==  actual.getModifiers());
+            failureMessage = "The modifiers for method getCell(int, int) in class hw3.Pearls are not correct. ";
+            assertTrue(failureMessage + getModifierDiff(Modifier.PUBLIC, actual.getModifiers()), Modifier.PUBLIC ==  actual.getModifiers());
             actualEx = Arrays.asList(actual.getExceptionTypes());
             expectedEx = Arrays.asList(new Class[]{
             });
@@ -373,8 +373,8 @@ public class SpecChecker {
                 fail("You need a getCurrentRow method in class hw3.Pearls taking 0 arguments.");
             }
             assertEquals("Your method getCurrentRow() in class hw3.Pearls has the wrong return type.", int.class, actual.getReturnType());
-            faulureMessage = "The modifiers for method getCurrentRow() in class hw3.Pearls are not correct. ";
-            assertTrue(faulureMessage + getModifierDiff(Modifier.PUBLIC, actual.getModifiers()), Modifier.PUBLIC ==  actual.getModifiers());
+            failureMessage = "The modifiers for method getCurrentRow() in class hw3.Pearls are not correct. ";
+            assertTrue(failureMessage + getModifierDiff(Modifier.PUBLIC, actual.getModifiers()), Modifier.PUBLIC ==  actual.getModifiers());
             actualEx = Arrays.asList(actual.getExceptionTypes());
             expectedEx = Arrays.asList(new Class[]{
             });
@@ -387,8 +387,8 @@ public class SpecChecker {
                 fail("You need a getCurrentColumn method in class hw3.Pearls taking 0 arguments.");
             }
             assertEquals("Your method getCurrentColumn() in class hw3.Pearls has the wrong return type.", int.class, actual.getReturnType());
-            faulureMessage = "The modifiers for method getCurrentColumn() in class hw3.Pearls are not correct. ";
-            assertTrue(faulureMessage + getModifierDiff(Modifier.PUBLIC, actual.getModifiers()), Modifier.PUBLIC ==  actual.getModifiers());
+            failureMessage = "The modifiers for method getCurrentColumn() in class hw3.Pearls are not correct. ";
+            assertTrue(failureMessage + getModifierDiff(Modifier.PUBLIC, actual.getModifiers()), Modifier.PUBLIC ==  actual.getModifiers());
             actualEx = Arrays.asList(actual.getExceptionTypes());
             expectedEx = Arrays.asList(new Class[]{
             });
@@ -401,8 +401,8 @@ public class SpecChecker {
                 fail("You need a isOver method in class hw3.Pearls taking 0 arguments.");
             }
             assertEquals("Your method isOver() in class hw3.Pearls has the wrong return type.", boolean.class, actual.getReturnType());
-            faulureMessage = "The modifiers for method isOver() in class hw3.Pearls are not correct. ";
-            assertTrue(faulureMessage + getModifierDiff(Modifier.PUBLIC, actual.getModifiers()), Modifier.PUBLIC ==  actual.getModifiers());
+            failureMessage = "The modifiers for method isOver() in class hw3.Pearls are not correct. ";
+            assertTrue(failureMessage + getModifierDiff(Modifier.PUBLIC, actual.getModifiers()), Modifier.PUBLIC ==  actual.getModifiers());
             actualEx = Arrays.asList(actual.getExceptionTypes());
             expectedEx = Arrays.asList(new Class[]{
             });
@@ -415,8 +415,8 @@ public class SpecChecker {
                 fail("You need a countPearls method in class hw3.Pearls taking 0 arguments.");
             }
             assertEquals("Your method countPearls() in class hw3.Pearls has the wrong return type.", int.class, actual.getReturnType());
-            faulureMessage = "The modifiers for method countPearls() in class hw3.Pearls are not correct. ";
-            assertTrue(faulureMessage + getModifierDiff(Modifier.PUBLIC, actual.getModifiers()), Modifier.PUBLIC ==  actual.getModifiers());
+            failureMessage = "The modifiers for method countPearls() in class hw3.Pearls are not correct. ";
+            assertTrue(failureMessage + getModifierDiff(Modifier.PUBLIC, actual.getModifiers()), Modifier.PUBLIC ==  actual.getModifiers());
             actualEx = Arrays.asList(actual.getExceptionTypes());
             expectedEx = Arrays.asList(new Class[]{
             });
@@ -429,8 +429,8 @@ public class SpecChecker {
                 fail("You need a won method in class hw3.Pearls taking 0 arguments.");
             }
             assertEquals("Your method won() in class hw3.Pearls has the wrong return type.", boolean.class, actual.getReturnType());
-            faulureMessage = "The modifiers for method won() in class hw3.Pearls are not correct. ";
-            assertTrue(faulureMessage + getModifierDiff(Modifier.PUBLIC, actual.getModifiers()), Modifier.PUBLIC ==  actual.getModifiers());
+            failureMessage = "The modifiers for method won() in class hw3.Pearls are not correct. ";
+            assertTrue(failureMessage + getModifierDiff(Modifier.PUBLIC, actual.getModifiers()), Modifier.PUBLIC ==  actual.getModifiers());
             actualEx = Arrays.asList(actual.getExceptionTypes());
             expectedEx = Arrays.asList(new Class[]{
             });
@@ -443,8 +443,8 @@ public class SpecChecker {
                 fail("You need a getMoves method in class hw3.Pearls taking 0 arguments.");
             }
             assertEquals("Your method getMoves() in class hw3.Pearls has the wrong return type.", int.class, actual.getReturnType());
-            faulureMessage = "The modifiers for method getMoves() in class hw3.Pearls are not correct. ";
-            assertTrue(faulureMessage + getModifierDiff(Modifier.PUBLIC, actual.getModifiers()), Modifier.PUBLIC ==  actual.getModifiers());
+            failureMessage = "The modifiers for method getMoves() in class hw3.Pearls are not correct. ";
+            assertTrue(failureMessage + getModifierDiff(Modifier.PUBLIC, actual.getModifiers()), Modifier.PUBLIC ==  actual.getModifiers());
             actualEx = Arrays.asList(actual.getExceptionTypes());
             expectedEx = Arrays.asList(new Class[]{
             });
@@ -457,8 +457,8 @@ public class SpecChecker {
                 fail("You need a getScore method in class hw3.Pearls taking 0 arguments.");
             }
             assertEquals("Your method getScore() in class hw3.Pearls has the wrong return type.", int.class, actual.getReturnType());
-            faulureMessage = "The modifiers for method getScore() in class hw3.Pearls are not correct. ";
-            assertTrue(faulureMessage + getModifierDiff(Modifier.PUBLIC, actual.getModifiers()), Modifier.PUBLIC ==  actual.getModifiers());
+            failureMessage = "The modifiers for method getScore() in class hw3.Pearls are not correct. ";
+            assertTrue(failureMessage + getModifierDiff(Modifier.PUBLIC, actual.getModifiers()), Modifier.PUBLIC ==  actual.getModifiers());
             actualEx = Arrays.asList(actual.getExceptionTypes());
             expectedEx = Arrays.asList(new Class[]{
             });
@@ -471,8 +471,8 @@ public class SpecChecker {
                 fail("You need a getStateSequence method in class hw3.Pearls taking 1 argument, having type api.Direction.");
             }
             assertEquals("Your method getStateSequence(api.Direction) in class hw3.Pearls has the wrong return type.", api.State[].class, actual.getReturnType());
-            faulureMessage = "The modifiers for method getStateSequence(api.Direction) in class hw3.Pearls are not correct. ";
-            assertTrue(faulureMessage + getModifierDiff(Modifier.PUBLIC, actual.getModifiers()), Modifier.PUBLIC ==  actual.getModifiers());
+            failureMessage = "The modifiers for method getStateSequence(api.Direction) in class hw3.Pearls are not correct. ";
+            assertTrue(failureMessage + getModifierDiff(Modifier.PUBLIC, actual.getModifiers()), Modifier.PUBLIC ==  actual.getModifiers());
             actualEx = Arrays.asList(actual.getExceptionTypes());
             expectedEx = Arrays.asList(new Class[]{
             });
@@ -487,8 +487,8 @@ public class SpecChecker {
                 fail("You need a setStateSequence method in class hw3.Pearls taking 3 arguments, having types api.State[], api.Direction, int.");
             }
             assertEquals("Your method setStateSequence(api.State[], api.Direction, int) in class hw3.Pearls has the wrong return type.", void.class, actual.getReturnType());
-            faulureMessage = "The modifiers for method setStateSequence(api.State[], api.Direction, int) in class hw3.Pearls are not correct. ";
-            assertTrue(faulureMessage + getModifierDiff(Modifier.PUBLIC, actual.getModifiers()), Modifier.PUBLIC ==  actual.getModifiers());
+            failureMessage = "The modifiers for method setStateSequence(api.State[], api.Direction, int) in class hw3.Pearls are not correct. ";
+            assertTrue(failureMessage + getModifierDiff(Modifier.PUBLIC, actual.getModifiers()), Modifier.PUBLIC ==  actual.getModifiers());
             actualEx = Arrays.asList(actual.getExceptionTypes());
             expectedEx = Arrays.asList(new Class[]{
             });
@@ -503,8 +503,8 @@ public class SpecChecker {
                 fail("You need a getNextRow method in class hw3.Pearls taking 4 arguments, having types int, int, api.Direction, boolean.");
             }
             assertEquals("Your method getNextRow(int, int, api.Direction, boolean) in class hw3.Pearls has the wrong return type.", int.class, actual.getReturnType());
-            faulureMessage = "The modifiers for method getNextRow(int, int, api.Direction, boolean) in class hw3.Pearls are not correct. ";
-            assertTrue(faulureMessage + getModifierDiff(Modifier.PUBLIC, actual.getModifiers()), Modifier.PUBLIC ==  actual.getModifiers());
+            failureMessage = "The modifiers for method getNextRow(int, int, api.Direction, boolean) in class hw3.Pearls are not correct. ";
+            assertTrue(failureMessage + getModifierDiff(Modifier.PUBLIC, actual.getModifiers()), Modifier.PUBLIC ==  actual.getModifiers());
             actualEx = Arrays.asList(actual.getExceptionTypes());
             expectedEx = Arrays.asList(new Class[]{
             });
@@ -517,8 +517,8 @@ public class SpecChecker {
                 fail("You need a getNextColumn method in class hw3.Pearls taking 4 arguments, having types int, int, api.Direction, boolean.");
             }
             assertEquals("Your method getNextColumn(int, int, api.Direction, boolean) in class hw3.Pearls has the wrong return type.", int.class, actual.getReturnType());
-            faulureMessage = "The modifiers for method getNextColumn(int, int, api.Direction, boolean) in class hw3.Pearls are not correct. ";
-            assertTrue(faulureMessage + getModifierDiff(Modifier.PUBLIC, actual.getModifiers()), Modifier.PUBLIC ==  actual.getModifiers());
+            failureMessage = "The modifiers for method getNextColumn(int, int, api.Direction, boolean) in class hw3.Pearls are not correct. ";
+            assertTrue(failureMessage + getModifierDiff(Modifier.PUBLIC, actual.getModifiers()), Modifier.PUBLIC ==  actual.getModifiers());
             actualEx = Arrays.asList(actual.getExceptionTypes());
             expectedEx = Arrays.asList(new Class[]{
             });
@@ -722,7 +722,7 @@ public class SpecChecker {
             List<Class<?>> actualEx  = null;
             List<Class<?>> expectedEx = null;
             
-            String faulureMessage;
+            String failureMessage;
             
             
         
@@ -732,10 +732,10 @@ public class SpecChecker {
                 fail("You need a findRightmostMovableBlock method in class hw3.PearlUtil taking 2 arguments, having types api.State[], int.");
             }
             assertEquals("Your method findRightmostMovableBlock(api.State[], int) in class hw3.PearlUtil has the wrong return type.", int.class, actual.getReturnType());
-            faulureMessage = "The modifiers for method findRightmostMovableBlock(api.State[], int) in class hw3.PearlUtil are not correct. ";
+            failureMessage = "The modifiers for method findRightmostMovableBlock(api.State[], int) in class hw3.PearlUtil are not correct. ";
             // findRightmostMovableBlock must be an instance method. A static version reports 9
             // instead of 1 and fails with "It should not be static. ".
-            assertTrue(faulureMessage + getModifierDiff(Modifier.PUBLIC, actual.getModifiers()), Modifier.PUBLIC ==  actual.getModifiers());
+            assertTrue(failureMessage + getModifierDiff(Modifier.PUBLIC, actual.getModifiers()), Modifier.PUBLIC ==  actual.getModifiers());
             actualEx = Arrays.asList(actual.getExceptionTypes());
             expectedEx = Arrays.asList(new Class[]{
             });
@@ -748,11 +748,11 @@ public class SpecChecker {
                 fail("You need a isValidForMoveBlocks method in class hw3.PearlUtil taking 1 argument, having type api.State[].");
             }
             assertEquals("Your method isValidForMoveBlocks(api.State[]) in class hw3.PearlUtil has the wrong return type.", boolean.class, actual.getReturnType());
-            faulureMessage = "The modifiers for method isValidForMoveBlocks(api.State[]) in class hw3.PearlUtil are not correct. ";
+            failureMessage = "The modifiers for method isValidForMoveBlocks(api.State[]) in class hw3.PearlUtil are not correct. ";
             // Of all the members checked in either class, only this one must be exactly public
             // static: Modifier.PUBLIC | Modifier.STATIC = 1|8 = 9. An instance version (1) fails
             // with "It should be static. ", and a public static final one (25) fails as well.
-            assertTrue(faulureMessage + getModifierDiff(Modifier.PUBLIC | Modifier.STATIC, actual.getModifiers()), (Modifier.PUBLIC | Modifier.STATIC) ==  actual.getModifiers());
+            assertTrue(failureMessage + getModifierDiff(Modifier.PUBLIC | Modifier.STATIC, actual.getModifiers()), (Modifier.PUBLIC | Modifier.STATIC) ==  actual.getModifiers());
             actualEx = Arrays.asList(actual.getExceptionTypes());
             expectedEx = Arrays.asList(new Class[]{
             });
@@ -765,10 +765,10 @@ public class SpecChecker {
                 fail("You need a collectPearls method in class hw3.PearlUtil taking 4 arguments, having types api.State[], api.MoveRecord[], int, int.");
             }
             assertEquals("Your method collectPearls(api.State[], api.MoveRecord[], int, int) in class hw3.PearlUtil has the wrong return type.", void.class, actual.getReturnType());
-            faulureMessage = "The modifiers for method collectPearls(api.State[], api.MoveRecord[], int, int) in class hw3.PearlUtil are not correct. ";
+            failureMessage = "The modifiers for method collectPearls(api.State[], api.MoveRecord[], int, int) in class hw3.PearlUtil are not correct. ";
             // As in Pearls, collectPearls, moveBlocks and movePlayer must each be exactly public
             // (1). Only isValidForMoveBlocks above may be static.
-            assertTrue(faulureMessage + getModifierDiff(Modifier.PUBLIC, actual.getModifiers()), Modifier.PUBLIC ==  actual.getModifiers());
+            assertTrue(failureMessage + getModifierDiff(Modifier.PUBLIC, actual.getModifiers()), Modifier.PUBLIC ==  actual.getModifiers());
             actualEx = Arrays.asList(actual.getExceptionTypes());
             expectedEx = Arrays.asList(new Class[]{
             });
@@ -781,8 +781,8 @@ public class SpecChecker {
                 fail("You need a moveBlocks method in class hw3.PearlUtil taking 2 arguments, having types api.State[], api.MoveRecord[].");
             }
             assertEquals("Your method moveBlocks(api.State[], api.MoveRecord[]) in class hw3.PearlUtil has the wrong return type.", void.class, actual.getReturnType());
-            faulureMessage = "The modifiers for method moveBlocks(api.State[], api.MoveRecord[]) in class hw3.PearlUtil are not correct. ";
-            assertTrue(faulureMessage + getModifierDiff(Modifier.PUBLIC, actual.getModifiers()), Modifier.PUBLIC ==  actual.getModifiers());
+            failureMessage = "The modifiers for method moveBlocks(api.State[], api.MoveRecord[]) in class hw3.PearlUtil are not correct. ";
+            assertTrue(failureMessage + getModifierDiff(Modifier.PUBLIC, actual.getModifiers()), Modifier.PUBLIC ==  actual.getModifiers());
             actualEx = Arrays.asList(actual.getExceptionTypes());
             expectedEx = Arrays.asList(new Class[]{
             });
@@ -795,8 +795,8 @@ public class SpecChecker {
                 fail("You need a movePlayer method in class hw3.PearlUtil taking 3 arguments, having types api.State[], api.MoveRecord[], api.Direction.");
             }
             assertEquals("Your method movePlayer(api.State[], api.MoveRecord[], api.Direction) in class hw3.PearlUtil has the wrong return type.", int.class, actual.getReturnType());
-            faulureMessage = "The modifiers for method movePlayer(api.State[], api.MoveRecord[], api.Direction) in class hw3.PearlUtil are not correct. ";
-            assertTrue(faulureMessage + getModifierDiff(Modifier.PUBLIC, actual.getModifiers()), Modifier.PUBLIC ==  actual.getModifiers());
+            failureMessage = "The modifiers for method movePlayer(api.State[], api.MoveRecord[], api.Direction) in class hw3.PearlUtil are not correct. ";
+            assertTrue(failureMessage + getModifierDiff(Modifier.PUBLIC, actual.getModifiers()), Modifier.PUBLIC ==  actual.getModifiers());
             actualEx = Arrays.asList(actual.getExceptionTypes());
             expectedEx = Arrays.asList(new Class[]{
             });
