@@ -12,6 +12,7 @@ import java.util.zip.ZipOutputStream;
 import org.junit.runner.Description;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Request;
+import org.junit.runner.Result;
 import org.junit.runner.notification.Failure;
 import org.junit.runner.notification.RunListener;
 
@@ -27,8 +28,8 @@ public class SpecCheck {
      */
     public static String grade(Class<?> checker) {
         StringBuilder report = new StringBuilder();
-        int[] counts = run(checker, report);
-        return report.append(summary(counts)).toString();
+        Result result = run(checker, report);
+        return report.append(summary(result)).toString();
     }
 
     /** Prints the report of {@link #grade(Class)} to standard output. */
@@ -67,9 +68,8 @@ public class SpecCheck {
         System.out.println("Wrote " + zip.getAbsolutePath());
     }
 
-    /** Runs the checks, appends a line for each to <code>report</code> and returns {passed, failed}. */
-    private static int[] run(Class<?> checker, final StringBuilder report) {
-        final int[] counts = new int[2];
+    /** Runs the checks, appends a line for each to <code>report</code> and returns JUnit's result. */
+    private static Result run(Class<?> checker, final StringBuilder report) {
         JUnitCore core = new JUnitCore();
         core.addListener(new RunListener() {
             private Failure failure;
@@ -88,18 +88,15 @@ public class SpecCheck {
             public void testFinished(Description description) {
                 String name = description.getMethodName();
                 if (failure == null) {
-                    counts[0]++;
                     report.append(name).append(": passed\n");
                 } else {
-                    counts[1]++;
                     Throwable e = failure.getException();
                     String message = e instanceof AssertionError && e.getMessage() != null ? e.getMessage() : e.toString();
                     report.append(name).append(": FAILED\n    ").append(message).append('\n');
                 }
             }
         });
-        core.run(Request.aClass(checker).sortWith((a, b) -> Integer.compare(order(a), order(b))));
-        return counts;
+        return core.run(Request.aClass(checker).sortWith((a, b) -> Integer.compare(order(a), order(b))));
     }
 
     private static int order(Description description) {
@@ -107,7 +104,8 @@ public class SpecCheck {
         return annotation == null ? Integer.MAX_VALUE : annotation.order();
     }
 
-    private static String summary(int[] counts) {
-        return "Checks passed: " + counts[0] + " of " + (counts[0] + counts[1]) + "; failed: " + counts[1] + ".";
+    private static String summary(Result result) {
+        int failed = result.getFailureCount();
+        return "Checks passed: " + (result.getRunCount() - failed) + " of " + result.getRunCount() + "; failed: " + failed + ".";
     }
 }
